@@ -71,9 +71,11 @@ public final class SASContextBody
 
 	public SASContextBody() { } 
 	public void __default() { 
+		__d = (short)(2);
     }
 
 	public void __default(short _discriminator) { 
+		__d = _discriminator;
     }
 
 }
