@@ -2,11 +2,8 @@ package org.omg.CSI;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.omg.CORBA.Any;
-import org.omg.CORBA.ORB;
 import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.portable.OutputStream;
@@ -16,21 +13,8 @@ import org.omg.CORBA.portable.Streamable;
  * The message structs, the authorization token and the aliases, through Anys and holders.
  */
 class CSIHelpersTest
+	extends OrbTest
 {
-	private static ORB orb;
-
-	@BeforeAll
-	static void startOrb()
-	{
-		orb = ORB.init(new String[0], null);
-	}
-
-	@AfterAll
-	static void stopOrb()
-	{
-		orb.destroy();
-	}
-
 	static void assertMembers(TypeCode tc, Streamable holder, String... names) throws Exception
 	{
 		assertEquals(TCKind.tk_struct, tc.kind());

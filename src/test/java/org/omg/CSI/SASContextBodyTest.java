@@ -2,11 +2,8 @@ package org.omg.CSI;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.omg.CORBA.Any;
-import org.omg.CORBA.ORB;
 import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.portable.OutputStream;
@@ -15,21 +12,8 @@ import org.omg.CORBA.portable.OutputStream;
  * The SAS context message: on a CDR stream, in an Any, its TypeCode, and its default branch.
  */
 class SASContextBodyTest
+	extends OrbTest
 {
-	private static ORB orb;
-
-	@BeforeAll
-	static void startOrb()
-	{
-		orb = ORB.init(new String[0], null);
-	}
-
-	@AfterAll
-	static void stopOrb()
-	{
-		orb.destroy();
-	}
-
 	static SASContextBody[] eachKind()
 	{
 		IdentityToken identity = new IdentityToken();
