@@ -113,24 +113,26 @@ class SASContextBodyTest
 		assertSame(tc, new SASContextBodyHolder()._type());
 	}
 
+	static void assertDiscriminatorAlone(SASContextBody body, short d)
+	{
+		OutputStream out = orb.create_output_stream();
+		SASContextBodyHelper.write(out, body);
+		out.write_long(77);
+		org.omg.CORBA.portable.InputStream in = out.create_input_stream();
+		SASContextBody back = SASContextBodyHelper.read(in);
+		assertEquals(d, back.discriminator());
+		assertNull(back.complete_msg());
+		assertEquals(77, in.read_long());
+	}
+
 	@Test
 	void defaultBranchCarriesTheDiscriminatorAlone()
 	{
-		for (short d : new short[] {2, 3})
-		{
-			SASContextBody body = eachKind()[1];
-			if (d == 2)
-				body.__default();
-			else
-				body.__default(d);
-			OutputStream out = orb.create_output_stream();
-			SASContextBodyHelper.write(out, body);
-			out.write_long(77);
-			org.omg.CORBA.portable.InputStream in = out.create_input_stream();
-			SASContextBody back = SASContextBodyHelper.read(in);
-			assertEquals(d, back.discriminator());
-			assertNull(back.complete_msg());
-			assertEquals(77, in.read_long());
-		}
+		SASContextBody body = eachKind()[1];
+		body.__default();
+		assertDiscriminatorAlone(body, (short)2);
+		body = eachKind()[1];
+		body.__default((short)3);
+		assertDiscriminatorAlone(body, (short)3);
 	}
 }
