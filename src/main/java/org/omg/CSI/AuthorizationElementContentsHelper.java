@@ -132,8 +132,8 @@ public class AuthorizationElementContentsHelper
 		byte[] value;
 		// The data is a length prefix followed by exactly that many octets. A length of 0 gives an
 		// empty array and reads no octets.
-		int value_lenmp_6 = istream.read_ulong();
-		value = new byte[value_lenmp_6];
+		int size = istream.read_ulong();
+		value = new byte[size];
 		istream.read_octet_array(value, 0, value.length);
 		return value;
     }

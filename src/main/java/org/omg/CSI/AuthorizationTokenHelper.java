@@ -130,11 +130,11 @@ public class AuthorizationTokenHelper
 		org.omg.CSI.AuthorizationElement[] value;
 		// An element count comes first, then each element in order. A count of 0 gives an empty
 		// array.
-		int value_lenmp_6 = istream.read_ulong();
-		value = new org.omg.CSI.AuthorizationElement[value_lenmp_6];
-		for (int i_5 = 0; i_5 < value.length; i_5++)
+		int size = istream.read_ulong();
+		value = new org.omg.CSI.AuthorizationElement[size];
+		for (int i = 0; i < value.length; i++)
 		{
-			value[i_5] = org.omg.CSI.AuthorizationElementHelper.read(istream);
+			value[i] = org.omg.CSI.AuthorizationElementHelper.read(istream);
 		}
 		return value;
     }
@@ -148,9 +148,9 @@ public class AuthorizationTokenHelper
     {
 		// A null array or a null element throws NullPointerException while writing.
 		ostream.write_ulong(value.length);
-		for (int i_3 = 0; i_3 < value.length; i_3++)
+		for (int i = 0; i < value.length; i++)
 		{
-			org.omg.CSI.AuthorizationElementHelper.write(ostream, value[i_3]);
+			org.omg.CSI.AuthorizationElementHelper.write(ostream, value[i]);
 		}
     }
 
