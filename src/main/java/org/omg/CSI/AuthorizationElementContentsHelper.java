@@ -34,8 +34,7 @@ public class AuthorizationElementContentsHelper
 		{
 			// Detection uses the context class loader of the thread that first initialises this
 			// class, and the result stays fixed for the life of the class.
-			ClassLoader cl = Thread.currentThread().getContextClassLoader();
-			cl.loadClass("org.openorb.orb.core.Any");
+			Thread.currentThread().getContextClassLoader().loadClass("org.openorb.orb.core.Any");
 			hasOpenORB = true;
 		} catch (ClassNotFoundException ex)
 		{
@@ -60,13 +59,12 @@ public class AuthorizationElementContentsHelper
 		// Check if the ORB is OpenORB and the Any is implemented by OpenORB
 		if (HAS_OPENORB && (any instanceof org.openorb.orb.core.Any))
 		{
-			org.openorb.orb.core.Any anyValue = (org.openorb.orb.core.Any) any;
 			try
 			{
 				// If the Any still holds a holder of this type, its value is returned directly
 				// with no decoding. A BAD_INV_ORDER from this call is ignored and decoding falls
 				// through to the stream.
-				org.omg.CORBA.portable.Streamable streamable = anyValue.extract_Streamable();
+				org.omg.CORBA.portable.Streamable streamable = any.extract_Streamable();
 				if (streamable instanceof org.omg.CSI.AuthorizationElementContentsHolder)
 				{
 					return ((org.omg.CSI.AuthorizationElementContentsHolder)streamable).value;

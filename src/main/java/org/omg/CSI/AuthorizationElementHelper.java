@@ -34,8 +34,7 @@ public class AuthorizationElementHelper
 		{
 			// Detection uses the context class loader of the thread that first initialises this
 			// class, and the result is fixed afterwards.
-			ClassLoader cl = Thread.currentThread().getContextClassLoader();
-			cl.loadClass("org.openorb.orb.core.Any");
+			Thread.currentThread().getContextClassLoader().loadClass("org.openorb.orb.core.Any");
 			hasOpenORB = true;
 		} catch (ClassNotFoundException ex)
 		{
@@ -61,12 +60,11 @@ public class AuthorizationElementHelper
 		// Check if the ORB is OpenORB and the Any is implemented by OpenORB
 		if (HAS_OPENORB && (any instanceof org.openorb.orb.core.Any))
 		{
-			org.openorb.orb.core.Any anyValue = (org.openorb.orb.core.Any) any;
 			try
 			{
 				// If a matching holder is still inside the Any, its struct is returned as is. A
 				// BAD_INV_ORDER from this call is ignored and decoding falls back to the stream.
-				org.omg.CORBA.portable.Streamable streamable = anyValue.extract_Streamable();
+				org.omg.CORBA.portable.Streamable streamable = any.extract_Streamable();
 				if (streamable instanceof org.omg.CSI.AuthorizationElementHolder)
 				{
 					return ((org.omg.CSI.AuthorizationElementHolder)streamable).value;

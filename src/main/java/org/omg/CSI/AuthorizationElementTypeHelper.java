@@ -78,10 +78,8 @@ public class AuthorizationElementTypeHelper
 	 */
     public static int read(org.omg.CORBA.portable.InputStream istream)
 	{
-		int value;
 		// Values above 2147483647 come back negative. For example, 4294967295 is read as -1.
-		value = istream.read_ulong();
-		return value;
+		return istream.read_ulong();
     }
 
 	/**

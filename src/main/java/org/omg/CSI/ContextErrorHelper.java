@@ -34,8 +34,7 @@ public class ContextErrorHelper
 		{
 			// Detection is fixed at class initialisation, using the current thread's context class
 			// loader.
-			ClassLoader cl = Thread.currentThread().getContextClassLoader();
-			cl.loadClass("org.openorb.orb.core.Any");
+			Thread.currentThread().getContextClassLoader().loadClass("org.openorb.orb.core.Any");
 			hasOpenORB = true;
 		} catch (ClassNotFoundException ex)
 		{
@@ -60,12 +59,11 @@ public class ContextErrorHelper
 		// Check if the ORB is OpenORB and the Any is implemented by OpenORB
 		if (HAS_OPENORB && (any instanceof org.openorb.orb.core.Any))
 		{
-			org.openorb.orb.core.Any anyValue = (org.openorb.orb.core.Any) any;
 			try
 			{
 				// A matching holder still inside the Any is returned directly. A BAD_INV_ORDER
 				// from this call falls back to stream decoding.
-				org.omg.CORBA.portable.Streamable streamable = anyValue.extract_Streamable();
+				org.omg.CORBA.portable.Streamable streamable = any.extract_Streamable();
 				if (streamable instanceof org.omg.CSI.ContextErrorHolder)
 				{
 					return ((org.omg.CSI.ContextErrorHolder)streamable).value;

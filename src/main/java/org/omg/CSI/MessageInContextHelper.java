@@ -58,12 +58,11 @@ public class MessageInContextHelper
         // when that class could be loaded.
         if (HAS_OPENORB && a instanceof org.openorb.orb.core.Any)
         {
-        	org.openorb.orb.core.Any any = (org.openorb.orb.core.Any)a;
         	try
             {
                 // If the Any already holds a MessageInContextHolder, its value is returned
                 // directly and no stream is decoded.
-                org.omg.CORBA.portable.Streamable s = any.extract_Streamable();
+                org.omg.CORBA.portable.Streamable s = a.extract_Streamable();
                 if (s instanceof MessageInContextHolder)
                 {
                     return ((MessageInContextHolder)s).value;

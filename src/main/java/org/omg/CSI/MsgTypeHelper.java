@@ -71,9 +71,7 @@ public class MsgTypeHelper
  */
 	public static short read(org.omg.CORBA.portable.InputStream istream)
 	{
-		short new_one;
-		new_one = istream.read_short();
-		return new_one;
+		return istream.read_short();
 	}
 
 /**

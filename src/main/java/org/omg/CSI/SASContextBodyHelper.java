@@ -49,10 +49,9 @@ public class SASContextBodyHelper
         // Reuses a holder already stored in an OpenORB Any and avoids decoding it again.
         if (HAS_OPENORB && a instanceof org.openorb.orb.core.Any)
         {
-        	org.openorb.orb.core.Any any = (org.openorb.orb.core.Any)a;
         	try
             {
-                org.omg.CORBA.portable.Streamable s = any.extract_Streamable();
+                org.omg.CORBA.portable.Streamable s = a.extract_Streamable();
                 if (s instanceof SASContextBodyHolder)
                 {
                     return ((SASContextBodyHolder)s).value;

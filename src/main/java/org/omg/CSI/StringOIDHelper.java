@@ -69,9 +69,7 @@ public class StringOIDHelper
  */
 	public static String read(org.omg.CORBA.portable.InputStream istream)
 	{
-		String new_one;
-		new_one = istream.read_string();
-		return new_one;
+		return istream.read_string();
 	}
 
 /**

@@ -50,10 +50,9 @@ public class X509CertificateChainHelper
         // not a copy.
         if (HAS_OPENORB && a instanceof org.openorb.orb.core.Any)
         {
-        	org.openorb.orb.core.Any any = (org.openorb.orb.core.Any)a;
         	try
             {
-                org.omg.CORBA.portable.Streamable s = any.extract_Streamable();
+                org.omg.CORBA.portable.Streamable s = a.extract_Streamable();
                 if (s instanceof X509CertificateChainHolder)
                 {
                     return ((X509CertificateChainHolder)s).value;
