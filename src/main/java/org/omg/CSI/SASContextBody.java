@@ -29,7 +29,7 @@ public final class SASContextBody
 	 * Each setter changes the discriminator, but the member fields set earlier keep their values.
 	 */
 	public void establish_msg(EstablishContext value)  
-	{ __d = (short)(0) 
+	{ __d = MTEstablishContext.value 
      ;
   _establish_msg = value; 
 	}
@@ -42,7 +42,7 @@ public final class SASContextBody
 	{ return _establish_msg; 
 	}
 	public void complete_msg(CompleteEstablishContext value)  
-	{ __d = (short)(1) 
+	{ __d = MTCompleteEstablishContext.value 
      ;
   _complete_msg = value; 
 	}
@@ -51,7 +51,7 @@ public final class SASContextBody
 	{ return _complete_msg; 
 	}
 	public void error_msg(ContextError value)  
-	{ __d = (short)(4) 
+	{ __d = MTContextError.value 
      ;
   _error_msg = value; 
 	}
@@ -60,7 +60,7 @@ public final class SASContextBody
 	{ return _error_msg; 
 	}
 	public void in_context_msg(MessageInContext value)  
-	{ __d = (short)(5) 
+	{ __d = MTMessageInContext.value 
      ;
   _in_context_msg = value; 
 	}
@@ -71,7 +71,7 @@ public final class SASContextBody
 
 	public SASContextBody() { } 
 	public void __default() { 
-		__d = (short)(2);
+		__d = 2;
     }
 
 	public void __default(short _discriminator) { 

@@ -111,25 +111,25 @@ public class SASContextBodyHelper
             any = orb.create_any();
             // Labels 0, 1, 4 and 5 must match the discriminator values used in SASContextBody and
             // in read and write.
-            MsgTypeHelper.insert(any, (short)(0));
+            MsgTypeHelper.insert(any, MTEstablishContext.value);
             _members[0] = new org.omg.CORBA.UnionMember();
             _members[0].name = "establish_msg";
             _members[0].label = any;
             _members[0].type = EstablishContextHelper.type();
             any = orb.create_any();
-            MsgTypeHelper.insert(any, (short)(1));
+            MsgTypeHelper.insert(any, MTCompleteEstablishContext.value);
             _members[1] = new org.omg.CORBA.UnionMember();
             _members[1].name = "complete_msg";
             _members[1].label = any;
             _members[1].type = CompleteEstablishContextHelper.type();
             any = orb.create_any();
-            MsgTypeHelper.insert(any, (short)(4));
+            MsgTypeHelper.insert(any, MTContextError.value);
             _members[2] = new org.omg.CORBA.UnionMember();
             _members[2].name = "error_msg";
             _members[2].label = any;
             _members[2].type = ContextErrorHelper.type();
             any = orb.create_any();
-            MsgTypeHelper.insert(any, (short)(5));
+            MsgTypeHelper.insert(any, MTMessageInContext.value);
             _members[3] = new org.omg.CORBA.UnionMember();
             _members[3].name = "in_context_msg";
             _members[3].label = any;
@@ -167,13 +167,13 @@ public class SASContextBodyHelper
         new_one.__d = MsgTypeHelper.read(istream);
         // An unknown discriminator leaves every member null, and nothing more is read for the
         // union body.
-        if ( new_one.__d == (short)0)
+        if ( new_one.__d == MTEstablishContext.value)
             new_one._establish_msg = EstablishContextHelper.read(istream);
-        else if ( new_one.__d == (short)1)
+        else if ( new_one.__d == MTCompleteEstablishContext.value)
             new_one._complete_msg = CompleteEstablishContextHelper.read(istream);
-        else if ( new_one.__d == (short)4)
+        else if ( new_one.__d == MTContextError.value)
             new_one._error_msg = ContextErrorHelper.read(istream);
-        else if ( new_one.__d == (short)5)
+        else if ( new_one.__d == MTMessageInContext.value)
             new_one._in_context_msg = MessageInContextHelper.read(istream);
 
         return new_one;
@@ -189,13 +189,13 @@ public class SASContextBodyHelper
         // The discriminator is always written; an unknown value writes no body, which matches
         // read.
         MsgTypeHelper.write(ostream, value.__d);
-        if ( value.__d == (short)0)
+        if ( value.__d == MTEstablishContext.value)
             EstablishContextHelper.write(ostream, value._establish_msg);
-        else if ( value.__d == (short)1)
+        else if ( value.__d == MTCompleteEstablishContext.value)
             CompleteEstablishContextHelper.write(ostream, value._complete_msg);
-        else if ( value.__d == (short)4)
+        else if ( value.__d == MTContextError.value)
             ContextErrorHelper.write(ostream, value._error_msg);
-        else if ( value.__d == (short)5)
+        else if ( value.__d == MTMessageInContext.value)
             MessageInContextHelper.write(ostream, value._in_context_msg);
     }
 
