@@ -38,17 +38,17 @@ public class SASContextExample
 	{
 		switch (body.discriminator())
 		{
-			case 0:
+			case MTEstablishContext.value:
 				EstablishContext e = body.establish_msg();
 				System.out.println(from + ": establish_msg client_context_id=" + e.client_context_id
 					+ " authorization elements=" + e.authorization_token.length
 					+ " identity token type=" + e.identity_token.discriminator());
 				break;
-			case 1:
+			case MTCompleteEstablishContext.value:
 				System.out.println(from + ": complete_msg client_context_id=" + body.complete_msg().client_context_id
 					+ " context_stateful=" + body.complete_msg().context_stateful);
 				break;
-			case 4:
+			case MTContextError.value:
 				System.out.println(from + ": error_msg client_context_id=" + body.error_msg().client_context_id
 					+ " major_status=" + body.error_msg().major_status + " minor_status=" + body.error_msg().minor_status);
 				break;
